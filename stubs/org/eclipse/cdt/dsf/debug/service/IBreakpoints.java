@@ -1,0 +1,10 @@
+// Stand-in for Eclipse CDT's IBreakpoints (the host, CDT, is not served here).
+package org.eclipse.cdt.dsf.debug.service;
+
+import org.eclipse.cdt.dsf.datamodel.IDMContext;
+import org.eclipse.cdt.dsf.service.IDsfService;
+
+public interface IBreakpoints extends IDsfService {
+	interface IBreakpointsTargetDMContext extends IDMContext {
+	}
+}
