@@ -57,24 +57,24 @@ public class MDDsfDebugServicesFactory extends GdbDebugServicesFactory {
 	}
 	
 	/**
-	 * Versions are compared as strings, character by character. The checks therefore run newest
+	 * Versions are compared part by part as numbers (see compareVersions). The checks run newest
 	 * first, and the first threshold at or below the version wins. Every version from 6.8 up gets
 	 * MDDsfCommandFactory_6_8, and older ones get the stock CommandFactory.
 	 */
 	protected ICommandControl createCommandControl(DsfSession session, ILaunchConfiguration config) {
-		if ("7.7".compareTo(getVersion()) <= 0) {
+		if (compareVersions("7.7", getVersion()) <= 0) {
 			return new GDBControl_7_7(session, config, new MDDsfCommandFactory_6_8());
 		}
-		if ("7.4".compareTo(getVersion()) <= 0) {
+		if (compareVersions("7.4", getVersion()) <= 0) {
 			return new GDBControl_7_4(session, config, new MDDsfCommandFactory_6_8());
 		}
-		if ("7.2".compareTo(getVersion()) <= 0) {
+		if (compareVersions("7.2", getVersion()) <= 0) {
 			return new GDBControl_7_2(session, config, new MDDsfCommandFactory_6_8());
 		}
-		if ("7.0".compareTo(getVersion()) <= 0) {
+		if (compareVersions("7.0", getVersion()) <= 0) {
 			return new GDBControl_7_0(session, config, new MDDsfCommandFactory_6_8());
 		}
-		if ("6.8".compareTo(getVersion()) <= 0) {
+		if (compareVersions("6.8", getVersion()) <= 0) {
 			return new GDBControl(session, config, new MDDsfCommandFactory_6_8());
 		}
 		return new GDBControl(session, config, new CommandFactory());
@@ -85,10 +85,10 @@ public class MDDsfDebugServicesFactory extends GdbDebugServicesFactory {
 	 * variant is used.
 	 */
 	protected IRunControl createRunControlService(DsfSession session) {
-		if ("7.5.50".compareTo(getVersion()) <= 0) {
+		if (compareVersions("7.5.50", getVersion()) <= 0) {
 			return new MDGDBRunControl_7_6(session);
 		}
-		if ("7.0".compareTo(getVersion()) <= 0) {
+		if (compareVersions("7.0", getVersion()) <= 0) {
 			return new MDGDBRunControl_7_0(session);
 		}
 		return new MDGDBRunControl(session);
@@ -111,6 +111,26 @@ public class MDDsfDebugServicesFactory extends GdbDebugServicesFactory {
 	protected IStack createStackService(DsfSession session) {
 	   System.out.println("@@@ === createMDMIStackService2 === ");
 	   return new MDMIStack(session);
+	}
+
+	/**
+	 * Compares two dotted gdb versions part by part, each part by the number it starts with, a
+	 * missing part counting as 0: below, at or above 0 as v1 is older than, equal to or newer than v2.
+	 */
+	protected static int compareVersions(String v1, String v2) {
+		String[] parts1 = v1.split("\\."), parts2 = v2.split("\\.");
+		for (int i = 0; i < Math.max(parts1.length, parts2.length); i++) {
+			int diff = Long.compare(versionPart(parts1, i), versionPart(parts2, i));
+			if (diff != 0) {
+				return diff;
+			}
+		}
+		return 0;
+	}
+
+	private static long versionPart(String[] parts, int i) {
+		String digits = i < parts.length ? parts[i].replaceFirst("\\D.*", "") : "";
+		return digits.isEmpty() ? 0 : Long.parseLong(digits);
 	}
 
 }

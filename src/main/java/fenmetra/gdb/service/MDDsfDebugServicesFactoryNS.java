@@ -16,7 +16,7 @@ public class MDDsfDebugServicesFactoryNS extends MDDsfDebugServicesFactory {
 
 	@Override
 	protected IRunControl createRunControlService(DsfSession session) {
-		if ("7.2".compareTo(getVersion()) <= 0) {
+		if (compareVersions("7.2", getVersion()) <= 0) {
 			return new GDBRunControl_7_2_NS(session);
 		}
 		return new GDBRunControl_7_0_NS(session);

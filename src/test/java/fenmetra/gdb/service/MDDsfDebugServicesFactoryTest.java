@@ -59,10 +59,12 @@ public class MDDsfDebugServicesFactoryTest {
 	public void nonStopFactoryPicksTheNonStopRunControl() {
 		assertEquals(GDBRunControl_7_2_NS.class, runControl(new MDDsfDebugServicesFactoryNS("7.2")));
 		assertEquals(GDBRunControl_7_0_NS.class, runControl(new MDDsfDebugServicesFactoryNS("7.1")));
+		assertEquals(GDBRunControl_7_2_NS.class, runControl(new MDDsfDebugServicesFactoryNS("10.2")));
 	}
 
 	@Test
 	public void commandControlLadder() {
+		assertEquals(GDBControl_7_7.class, control("13.1").getClass());
 		assertEquals(GDBControl_7_4.class, control("7.6").getClass());
 		assertEquals(GDBControl_7_2.class, control("7.3").getClass());
 		assertEquals(GDBControl_7_0.class, control("7.1").getClass());
@@ -75,6 +77,7 @@ public class MDDsfDebugServicesFactoryTest {
 	@Test
 	public void runControlLadder() {
 		assertEquals(MDGDBRunControl_7_0.class, runControl(new MDDsfDebugServicesFactory("7.5")));
+		assertEquals(MDGDBRunControl_7_6.class, runControl(new MDDsfDebugServicesFactory("7.10")));
 		assertEquals(MDGDBRunControl.class, runControl(new MDDsfDebugServicesFactory("6.8")));
 	}
 }

@@ -77,6 +77,10 @@ public class MDDsfCommandFactory_6_8Test {
 		MDMICurrentInfo info = (MDMICurrentInfo) result(command,
 				reply("done", "0x555555556008 \\\"result={name=\\\\\\\"app.rb\\\\\\\",line=\\\\\\\"12\\\\\\\",ciidx=\\\\\\\"2\\\\\\\"}\\\""));
 		assertEquals("app.rb 12 2", info.getName() + " " + info.getLine() + " " + info.getCiidx());
+		// A comma ahead of the name key, as in a struct that gdb prints: {len = 40, str = 0x5555 "result={...}"}
+		info = (MDMICurrentInfo) result(command,
+				reply("done", "{len = 40, str = 0x5555 \\\"result={name=\\\\\\\"app.rb\\\\\\\",line=\\\\\\\"12\\\\\\\",ciidx=\\\\\\\"2\\\\\\\"}\\\"}"));
+		assertEquals("app.rb 12 2", info.getName() + " " + info.getLine() + " " + info.getCiidx());
 	}
 
 	@Test

@@ -43,7 +43,7 @@ public class MDMICurrentInfo extends MIInfo{
                 	if ( pos > 0 ) {
                 		pos = text.indexOf("name=", pos +1);
                 		if ( pos > 0 ) {
-                			int epos = text.indexOf(",");
+                			int epos = text.indexOf(",", pos +1);
                 			if ( epos > 0 ) {
                 				// Starts 7 characters after "name=" (the 5-character key plus two
                 				// more) and drops the two characters before the comma.
