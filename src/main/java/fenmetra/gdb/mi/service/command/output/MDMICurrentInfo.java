@@ -32,7 +32,6 @@ public class MDMICurrentInfo extends MIInfo{
                 // Each result is parsed into the same fields, so a later result overwrites values
                 // from an earlier one.
                 for (int i = 0 ;i < results.length; i++) {
-                    results[i].getVariable();
                     MIValue resultVal = results[i].getMIValue();
                     String text="";
                     if(resultVal instanceof MIConst) {

@@ -10,10 +10,6 @@ public class MIResult {
 		this.value = value;
 	}
 
-	public String getVariable() {
-		return variable;
-	}
-
 	public MIValue getMIValue() {
 		return value;
 	}
